@@ -540,9 +540,8 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 
 			// In landscape, touches go straight to the engine without panning. The built-in camera
 			// handles touches only in portrait.
-			if (getResources().getConfiguration().orientation == landscape) {
-				super.onTouchEvent(event);
-			} else if (cameraType.equals(WallSettings.CAMERABUILDIN)) {
+			if (getResources().getConfiguration().orientation != landscape
+					&& cameraType.equals(WallSettings.CAMERABUILDIN)) {
 				if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
 					// Dragging left (x below pixel_down) raises the offset. The camera follows
