@@ -476,7 +476,6 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 
 		mScene.attachChild(animatedFuusha);
 		mScene.registerTouchArea(animatedFuusha);
-		mScene.registerTouchArea(animatedFuusha);
 
 		mScene.attachChild(bug);
 		mScene.registerTouchArea(bug);
