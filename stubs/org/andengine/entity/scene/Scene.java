@@ -6,9 +6,8 @@ import org.andengine.entity.Entity;
 import org.andengine.entity.scene.background.Background;
 import org.andengine.input.touch.TouchEvent;
 
-/** Stand-in for the engine's scene: the root entity, its background and its touch areas. */
+/** Stand-in for the engine's scene: the root entity and its touch areas; nothing is drawn, so the background is not kept. */
 public class Scene extends Entity {
-	private Background mBackground;
 	private final ArrayList<Entity> mTouchAreas = new ArrayList<Entity>();
 
 	public Scene() {
@@ -16,7 +15,6 @@ public class Scene extends Entity {
 	}
 
 	public void setBackground(Background pBackground) {
-		this.mBackground = pBackground;
 	}
 
 	public void registerTouchArea(Entity pTouchArea) {

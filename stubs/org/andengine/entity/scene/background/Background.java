@@ -1,14 +1,7 @@
 package org.andengine.entity.scene.background;
 
-/** Stand-in for the engine's plain colour background. */
+/** Stand-in for the engine's plain colour background; nothing is drawn, so the colour is not kept. */
 public class Background {
-	private final float mRed;
-	private final float mGreen;
-	private final float mBlue;
-
 	public Background(float pRed, float pGreen, float pBlue) {
-		this.mRed = pRed;
-		this.mGreen = pGreen;
-		this.mBlue = pBlue;
 	}
 }

@@ -4,12 +4,10 @@ package org.andengine.opengl.texture.region;
 public class TiledTextureRegion implements ITextureRegion {
 	private final float mTileWidth;
 	private final float mTileHeight;
-	private final int mTileCount;
 
 	public TiledTextureRegion(float pWidth, float pHeight, int pTileColumns, int pTileRows) {
 		this.mTileWidth = pWidth / pTileColumns;
 		this.mTileHeight = pHeight / pTileRows;
-		this.mTileCount = pTileColumns * pTileRows;
 	}
 
 	/** The width of one tile. */
@@ -20,9 +18,5 @@ public class TiledTextureRegion implements ITextureRegion {
 	/** The height of one tile. */
 	public float getHeight() {
 		return this.mTileHeight;
-	}
-
-	public int getTileCount() {
-		return this.mTileCount;
 	}
 }
