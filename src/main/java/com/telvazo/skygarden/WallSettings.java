@@ -1,5 +1,6 @@
 package com.telvazo.skygarden;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.SharedPreferences.OnSharedPreferenceChangeListener;
@@ -44,7 +45,7 @@ SharedPreferences pref;
 		// Must run before addPreferencesFromResource so the preference screen reads and writes
 		// "sharePref" rather than the default preferences file.
 		getPreferenceManager().setSharedPreferencesName(PREF_NAME);
-		pref = getSharedPreferences(PREF_NAME,0);
+		pref = getSharedPreferences(PREF_NAME,Context.MODE_PRIVATE);
 		addPreferencesFromResource(R.xml.settingpref);
 
 		setContentView(R.layout.layout_free);

@@ -126,12 +126,9 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 
 	private Boolean afterResume = false;
 
-	/**
-	 * These hold the values of Configuration.ORIENTATION_LANDSCAPE (2) and ORIENTATION_PORTRAIT
-	 * (1), so they are compared directly with Configuration.orientation throughout.
-	 */
-	private int landscape = 2;
-	private int portrait = 1;
+	/** Compared directly with Configuration.orientation throughout. */
+	private int landscape = Configuration.ORIENTATION_LANDSCAPE;
+	private int portrait = Configuration.ORIENTATION_PORTRAIT;
 	public SharedPreferences pref;
 	public SharedPreferences.Editor editor;
 	private int h;

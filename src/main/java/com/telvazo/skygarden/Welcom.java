@@ -55,7 +55,7 @@ public class Welcom extends Activity {
 	void launchWallselect() {
 		// Preselecting a live wallpaper component needs API 16. Older devices, and any exception
 		// from this intent, fall back to the general chooser.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			try {
 				Intent intent = new Intent(
 						WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);

@@ -1,5 +1,6 @@
 package com.telvazo.skygarden;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
@@ -48,7 +49,7 @@ class WallpaperHost {
 
 	static void setPref(String key, Object value) {
 		SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
-				.getSharedPreferences(WallSettings.PREF_NAME, 0).edit();
+				.getSharedPreferences(WallSettings.PREF_NAME, Context.MODE_PRIVATE).edit();
 		if (value instanceof Integer) {
 			editor.putInt(key, (Integer) value);
 		} else {
