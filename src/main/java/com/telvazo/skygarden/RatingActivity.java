@@ -26,11 +26,11 @@ public class RatingActivity extends Activity implements OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_rating);
-		rate = (Button) findViewById(R.id.button1);
-		later = (Button) findViewById(R.id.button2);
+		rate = findViewById(R.id.button1);
+		later = findViewById(R.id.button2);
 		rate.setOnClickListener(this);
 		later.setOnClickListener(this);
-		cbox = (CheckBox) findViewById(R.id.checkBox1);
+		cbox = findViewById(R.id.checkBox1);
 		// Same file name as WallSettings.PREF_NAME, so the "rateDate" count lives in the settings
 		// file.
 		prefs = this.getSharedPreferences("sharePref", //

@@ -42,8 +42,7 @@ public class SeekBarPreference extends Preference implements
 	@Override
 	protected void onBindView(View view) {
 		super.onBindView(view);
-		ViewGroup container = (ViewGroup) view
-				.findViewById(R.id.seekBarPrefBarContainer);
+		ViewGroup container = view.findViewById(R.id.seekBarPrefBarContainer);
 		if (seekBar.getParent() != container) {
 			if (seekBar.getParent() != null) {
 				((ViewGroup) seekBar.getParent()).removeView(seekBar);
@@ -51,7 +50,7 @@ public class SeekBarPreference extends Preference implements
 			container.addView(seekBar, ViewGroup.LayoutParams.MATCH_PARENT,
 					ViewGroup.LayoutParams.WRAP_CONTENT);
 		}
-		valueText = (TextView) view.findViewById(R.id.seekBarPrefValue);
+		valueText = view.findViewById(R.id.seekBarPrefValue);
 		valueText.setText(String.valueOf(seekBar.getProgress()));
 	}
 

@@ -85,9 +85,9 @@ SharedPreferences pref;
 	}
 
 	public void initViews() {
-		tx1 = (TextView) findViewById(R.id.textView1);
-		tx2 = (TextView) findViewById(R.id.button1);
-		btn_icon = (ImageButton) findViewById(R.id.imageButton1);
+		tx1 = findViewById(R.id.textView1);
+		tx2 = findViewById(R.id.button1);
+		btn_icon = findViewById(R.id.imageButton1);
 		tx1.setOnClickListener(this);
 		tx2.setOnClickListener(this);
 		btn_icon.setOnClickListener(this);
