@@ -748,9 +748,6 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 					float offset = total - cameraW;
 					if (mCamera != null) {
 						if (afterResume) {
-							cameraW = mCamera.getWidth();
-							offset = (float) w / h * ((float) w / h)
-									* trueWidth - cameraW;
 							mCamera.setCenter(offset * xOffset + cameraW / 2,
 									lanHigh / 2);
 
