@@ -22,12 +22,12 @@ public class AnimatedFish extends AnimatedSprite {
 
 	public AnimatedFish(float pX, float pY, TiledTextureRegion pTiledTextureRegion,
 			VertexBufferObjectManager pVertexBufferObjectManager,
-			float pWallpaperWidth, float pSwimHeight, float pSpeed, float pScaleOffest) {
+			float pWallpaperWidth, float pSwimHeight, float pSpeed, float pScale) {
 		super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager);
 		this.mWallpaperWidth = pWallpaperWidth;
 		this.mSwimHeight = pSwimHeight;
 		this.mSpeed = pSpeed;
-		this.setScale(pScaleOffest, pScaleOffest);
+		this.setScale(pScale, pScale);
 		this.setFlippedHorizontal(this.mSwimRight);
 		this.animateRandomRow();
 	}

@@ -15,12 +15,12 @@ public class AnimatedWhale extends AnimatedSprite {
 
 	public AnimatedWhale(float pX, float pY, TiledTextureRegion pTiledTextureRegion,
 			VertexBufferObjectManager pVertexBufferObjectManager,
-			float pWallpaperWidth, float pSpeed, boolean pSwimRight, float pScaleOffest) {
+			float pWallpaperWidth, float pSpeed, boolean pSwimRight, float pScale) {
 		super(pX, pY, pTiledTextureRegion, pVertexBufferObjectManager);
 		this.mWallpaperWidth = pWallpaperWidth;
 		this.mSpeed = pSpeed;
 		this.mSwimRight = pSwimRight;
-		this.setScale(pScaleOffest, pScaleOffest);
+		this.setScale(pScale, pScale);
 		this.setFlippedHorizontal(pSwimRight);
 	}
 

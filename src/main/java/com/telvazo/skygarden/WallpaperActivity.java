@@ -120,9 +120,9 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 	private String cameraType = WallSettings.CAMERASYSTEM;
 	private float offsetSpan = 0.25f;
 	private int panningSpeed = 10;
-	private float flinSpeed = 0.15f;
+	private float flingSpeed = 0.15f;
 	private Boolean autoPanning = false;
-	private Boolean ranPanpaning = false;
+	private Boolean randomPanning = false;
 
 	private Boolean afterResume = false;
 
@@ -279,41 +279,41 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 		@Override
 		public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX,
 				float velocityY) {
-			float sensitvity = 50;
+			float sensitivity = 50;
 
 			// A horizontal travel of more than 50 pixels counts as a screen change. Moving left
 			// advances to the next screen and moving right goes back, with the offset clamped to
 			// [0, 1]. Shorter flings re-snap to the current screen.
-			if ((e1.getX() - e2.getX()) > sensitvity) {
+			if ((e1.getX() - e2.getX()) > sensitivity) {
 
-				if (currentOffxet < 1) {
+				if (currentOffset < 1) {
 					float fromValue = mCamera.getCenterX();
-					currentOffxet += offsetSpan;
-					if (currentOffxet > 1)
-						currentOffxet = 1;
+					currentOffset += offsetSpan;
+					if (currentOffset > 1)
+						currentOffset = 1;
 
-					float toValue = calCameraCenter(currentOffxet);
-					camhan.resetValue(fromValue, toValue, flinSpeed,
+					float toValue = calCameraCenter(currentOffset);
+					camhan.resetValue(fromValue, toValue, flingSpeed,
 							EaseLinear.getInstance());
 
 				}
-			} else if ((e2.getX() - e1.getX()) > sensitvity) {
-				if (currentOffxet > 0) {
+			} else if ((e2.getX() - e1.getX()) > sensitivity) {
+				if (currentOffset > 0) {
 					float fromValue = mCamera.getCenterX();
-					currentOffxet -= offsetSpan;
-					if (currentOffxet < 0)
-						currentOffxet = 0;
+					currentOffset -= offsetSpan;
+					if (currentOffset < 0)
+						currentOffset = 0;
 
-					float toValue = calCameraCenter(currentOffxet);
-					camhan.resetValue(fromValue, toValue, flinSpeed,
+					float toValue = calCameraCenter(currentOffset);
+					camhan.resetValue(fromValue, toValue, flingSpeed,
 							EaseLinear.getInstance());
 				}
 			} else {
 
 				float fromValue = mCamera.getCenterX();
 
-				float toValue = calCameraCenter(currentOffxet);
-				camhan.resetValue(fromValue, toValue, flinSpeed,
+				float toValue = calCameraCenter(currentOffset);
+				camhan.resetValue(fromValue, toValue, flingSpeed,
 						EaseLinear.getInstance());
 			}
 			return super.onFling(e1, e2, velocityX, velocityY);
@@ -326,7 +326,7 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 	 * Offset of the current home screen within [0, 1]. 0 puts the camera centre at w/2 and 1 at
 	 * mOffset + w/2; 0.5 is the middle screen.
 	 */
-	float currentOffxet = 0.5f;
+	float currentOffset = 0.5f;
 
 	@Override
 	public void onCreateScene(OnCreateSceneCallback pOnCreateSceneCallback)
@@ -342,19 +342,19 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 		// this from the preferences.
 		unitperpixel = offsetSpan / w;
 
-		float scaleOffest = 1;
+		float swimmerScale = 1;
 		if (this.getResources().getConfiguration().orientation == landscape) {
 			lanWide = ((WindowManager) getSystemService(Context.WINDOW_SERVICE))
 					.getDefaultDisplay().getWidth();
 			lanHigh = ((WindowManager) getSystemService(Context.WINDOW_SERVICE))
 					.getDefaultDisplay().getHeight();
 			// A landscape start fits the whole background width onto the screen while keeping the
-			// vertical scale. scaleOffest, the landscape height over width, is passed to the fish
+			// vertical scale. swimmerScale, the landscape height over width, is passed to the fish
 			// and whale.
 			float s = (float) lanWide / trueWidth;
 			mScene.setScaleX(s);
 			mScene.setScaleY(1);
-			scaleOffest = (float) lanHigh / lanWide;
+			swimmerScale = (float) lanHigh / lanWide;
 		}
 
 		mScene.setBackground(new Background(0.31f, 0.61f, 0.89f));
@@ -399,20 +399,20 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 
 		
 		animatedFish = new AnimatedFish(100, 220, mFishTextureRegion,
-				this.getVertexBufferObjectManager(), trueWidth, trueHeight * 0.6f,100,scaleOffest); 
+				this.getVertexBufferObjectManager(), trueWidth, trueHeight * 0.6f,100,swimmerScale); 
 		animatedFish1 = new AnimatedFish(100, 220,
 				mFishTextureRegion, this.getVertexBufferObjectManager(), trueWidth,
-				trueHeight * 0.6f,100,scaleOffest); 
+				trueHeight * 0.6f,100,swimmerScale); 
 		animatedFish2 = new AnimatedFish(100, 220, mFishTextureRegion,
-				this.getVertexBufferObjectManager(), trueWidth, trueHeight * 0.6f,100,scaleOffest); 
+				this.getVertexBufferObjectManager(), trueWidth, trueHeight * 0.6f,100,swimmerScale); 
 		animatedFish3 = new AnimatedFish(100, 220, mFishTextureRegion,
-				this.getVertexBufferObjectManager(), trueWidth, trueHeight * 0.6f,100,scaleOffest); 
+				this.getVertexBufferObjectManager(), trueWidth, trueHeight * 0.6f,100,swimmerScale); 
 		animatedFish4 = new AnimatedFish(100, 220, mFishTextureRegion,
-				this.getVertexBufferObjectManager(), trueWidth, trueHeight * 0.6f,100,scaleOffest); 
+				this.getVertexBufferObjectManager(), trueWidth, trueHeight * 0.6f,100,swimmerScale); 
 
 		animatedWhale = new AnimatedWhale(100, trueHeight * 0.4f,
 				mWhaleTextureRegion, this.getVertexBufferObjectManager(),
-				trueWidth, 30, true,scaleOffest);
+				trueWidth, 30, true,swimmerScale);
 
 		animatedWhale.animate(92L);
 		
@@ -541,9 +541,9 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 				if (event.getAction() == MotionEvent.ACTION_MOVE) {
 
 					// Dragging left (x below pixel_down) raises the offset. The camera follows
-					// only while the result stays strictly inside (0, 1). currentOffxet itself
+					// only while the result stays strictly inside (0, 1). currentOffset itself
 					// changes only on a fling.
-					float caloffset = currentOffxet
+					float caloffset = currentOffset
 							+ (pixel_down - event.getX()) * unitperpixel;
 					if (caloffset < 1 && caloffset > 0) {
 						setCameraCenter(caloffset);
@@ -556,7 +556,7 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 					// before the gesture detector below, so a fling detected on the same event
 					// replaces this target with the neighbouring screen.
 					float fromValue = mCamera.getCenterX();
-					float toValue = calCameraCenter(currentOffxet);
+					float toValue = calCameraCenter(currentOffset);
 					camhan.resetValue(fromValue, toValue, 0.1f,
 							EaseLinear.getInstance());
 				}
@@ -626,12 +626,12 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 			Log.v("offsetspan", offsetSpan + "");
 			if (cameraType.equals(WallSettings.CAMERAPAN)) {
 				autoPanning = true;
-				ranPanpaning = false;
+				randomPanning = false;
 			} else if (cameraType.equals(WallSettings.CAMERAran)) {
-				ranPanpaning = true;
+				randomPanning = true;
 				autoPanning = false;
 			} else {
-				ranPanpaning = false;
+				randomPanning = false;
 				autoPanning = false;
 			}
 		}
@@ -823,7 +823,7 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 
 			if (mFinished) {
 				// start the next pan sweep in the opposite direction
-				if (autoPanning || ranPanpaning) {
+				if (autoPanning || randomPanning) {
 					if (autoPanning && isForward) {
 						this.resetValue(w / 2, mOffset + w / 2, panningSpeed,
 								EaseLinear.getInstance());
@@ -832,14 +832,14 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 						this.resetValue(mOffset + w / 2, w / 2, panningSpeed,
 								easeList[0]);
 						isForward = true;
-					} else if (ranPanpaning && isForward) {
+					} else if (randomPanning && isForward) {
 						// Math.random() is below 1, so the index stays within 0..easeList.length -
 						// 1.
 						int num = (int) (Math.random() * easeList.length);
 						this.resetValue(w / 2, mOffset + w / 2, panningSpeed,
 								easeList[num]);
 						isForward = false;
-					} else if (ranPanpaning && !isForward) {
+					} else if (randomPanning && !isForward) {
 						int num = (int) (Math.random() * easeList.length);
 						this.resetValue(mOffset + w / 2, w / 2, panningSpeed,
 								easeList[num]);
@@ -940,11 +940,11 @@ public class WallpaperActivity extends BaseLiveWallpaperService {
 		} else if (enabled
 				&& pref.getString(WallSettings.CAMERAKEY, "nothing").equals(
 						WallSettings.CAMERAran)) {
-			ranPanpaning = true;
+			randomPanning = true;
 		} else {
 			camhan.setFinished(true);// stop
 			autoPanning = false;
-			ranPanpaning = false;
+			randomPanning = false;
 		}
 	}
 
